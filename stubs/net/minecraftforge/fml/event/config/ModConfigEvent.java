@@ -1,0 +1,8 @@
+// Stand-in for Forge's ModConfigEvent.
+package net.minecraftforge.fml.event.config;
+
+public class ModConfigEvent {
+    public static class Loading {}
+
+    public static class Reloading {}
+}
